@@ -1,0 +1,4 @@
+package net.fenvolix.prison.modules.rank.objects;
+
+public class FenvolixPrisonRank {
+}
