@@ -180,7 +180,7 @@ public interface FenvolixPrisonMember extends PrisonMember, AutoMinerMember, Enc
         KeyfinderSettings settings = KeyfinderModule.get().getSettings();
 
         // A level with no configured chance never finds a key.
-        Double chance = settings.getLevelChance().getOrDefault(level, null);
+        Double chance = settings.getLevelChance().get(level);
         if (chance == null) return;
         if (!Chance.chance(chance)) return;
 
@@ -230,7 +230,7 @@ public interface FenvolixPrisonMember extends PrisonMember, AutoMinerMember, Enc
         double extra = 0.0;
 
         if (getWearingMineSuit() != null) {
-            long level = Core.getModuleManager().get(MineSuitModule.class).getUpgradeHandler().getLevel(FenvolixPrisonMember.this);
+            long level = Core.getModuleManager().get(MineSuitModule.class).getUpgradeHandler().getLevel(this);
 
             // The suit bonus applies only from upgrade level 20 upward.
             if (level >= 20) {
@@ -253,7 +253,7 @@ public interface FenvolixPrisonMember extends PrisonMember, AutoMinerMember, Enc
 
             if (ces.containsKey(PickaxeCE.SOUL_LUCK)) {
                 // Adds 0.05 per level, so level 3 adds 0.15.
-                extra += ((double) 0.05 * ces.get(PickaxeCE.SOUL_LUCK));
+                extra += 0.05 * ces.get(PickaxeCE.SOUL_LUCK);
             }
         }
 
@@ -264,7 +264,7 @@ public interface FenvolixPrisonMember extends PrisonMember, AutoMinerMember, Enc
 
             if (gangPlayer != null && gangPlayer.getGang() != null && gangPlayer.getGang().hasMinePointExtra(MinePointsExtra.LUCK)) {
                 // Adds 0.01 per luck level, so level 4 adds 0.04.
-                extra += ((double) 0.01 * gangPlayer.getGang().getMinePointExtraLevel(MinePointsExtra.LUCK));
+                extra += 0.01 * gangPlayer.getGang().getMinePointExtraLevel(MinePointsExtra.LUCK);
             }
         } catch (Exception ignored) {
         }
