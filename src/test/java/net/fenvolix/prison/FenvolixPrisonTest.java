@@ -65,9 +65,9 @@ class FenvolixPrisonTest {
     @Test
     void keyfinderDataText() {
         member.getKeyfinderData().setNormalCooldown(Long.MAX_VALUE);
-        assertFalse(member.serializeKeyfinderData(member.deserializeKeyfinderData()).canFindNormal());
+        assertFalse(member.deserializeKeyfinderData(member.serializeKeyfinderData()).canFindNormal());
         for (String text : new String[]{null, "", "null"}) {
-            assertTrue(member.serializeKeyfinderData(text).canFindNormal());
+            assertTrue(member.deserializeKeyfinderData(text).canFindNormal());
         }
     }
 

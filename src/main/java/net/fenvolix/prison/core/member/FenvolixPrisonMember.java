@@ -154,11 +154,11 @@ public interface FenvolixPrisonMember extends PrisonMember, AutoMinerMember, Enc
     /**
      * Turns the current keyfinder data into its stored JSON text.
      */
-    default String deserializeKeyfinderData() {
+    default String serializeKeyfinderData() {
         return GsonProvider.toString(getKeyfinderData().serialize());
     }
 
-    default KeyfinderData serializeKeyfinderData(String string) {
+    default KeyfinderData deserializeKeyfinderData(String string) {
         // A null or empty value, or the literal text "null", yields fresh default data.
         if (string != null && !string.isEmpty() && !string.equals("null")) {
             return KeyfinderData.deserialize(GsonProvider.readElement(string));
