@@ -18,7 +18,7 @@ public class FenvolixPrison extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        Core.getDatabaseHandler().execute(ServerDataQuery.INSERT_TABLE);
+        Core.getDatabaseHandler().execute(ServerDataQuery.CREATE_TABLE);
         Core.getSettingManager().register(new KeyFinderMessageSetting());
         Core.getModuleManager().register(new KeyfinderModule(GsonProvider.GSON.fromJson(
                 new InputStreamReader(getClass().getResourceAsStream("/keyfinder.json"), StandardCharsets.UTF_8), KeyfinderSettings.class)));

@@ -13,7 +13,7 @@ public class ServerDataQuery {
      * IF NOT EXISTS leaves an existing table untouched, and the unique user_id key allows only one
      * row per user.
      */
-    public static final String INSERT_TABLE = ("CREATE TABLE IF NOT EXISTS " + TABLE + " ("
+    public static final String CREATE_TABLE = ("CREATE TABLE IF NOT EXISTS " + TABLE + " ("
             + "user_id BIGINT(20) UNSIGNED NOT NULL,"
             + "rank INT(3) DEFAULT '1',"
             + "prestige INT(9) DEFAULT '0',"
